@@ -1,0 +1,19 @@
+package me.brack.soup.utilies;
+
+import me.brack.soup.Main;
+
+public class Config {
+	
+	static Main pl;
+	
+	/**
+	 * Returns the raw config string for key s, with no colour translation.
+	 */
+	public static String g(String s) {
+		
+		String message = pl.getConfig().getString(s);
+		return message;
+		
+	}
+
+}
