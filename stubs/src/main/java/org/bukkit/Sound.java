@@ -1,0 +1,6 @@
+// Bukkit API stand-in: no registry here serves it.
+package org.bukkit;
+
+public enum Sound {
+	EAT, VILLAGER_NO
+}

@@ -1,0 +1,35 @@
+// Bukkit API stand-in: no registry here serves it.
+package org.bukkit.plugin;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class PluginManager {
+
+	final Map<Listener, JavaPlugin> listeners = new LinkedHashMap<>();
+
+	public void registerEvents(Listener listener, JavaPlugin plugin) {
+		listeners.put(listener, plugin);
+	}
+
+	public void disablePlugin(JavaPlugin plugin) {
+		plugin.setEnabled(false);
+		listeners.values().removeIf(plugin::equals);
+	}
+
+	public void callEvent(Object event) throws ReflectiveOperationException {
+		for (Listener listener : new ArrayList<>(listeners.keySet())) {
+			for (Method method : listener.getClass().getMethods()) {
+				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
+					method.invoke(listener, event);
+				}
+			}
+		}
+	}
+}
