@@ -1,8 +1,11 @@
 package me.brack.soup;
 
 import me.brack.soup.comandi.alias.Disable;
+import me.brack.soup.comandi.alias.Help;
 import me.brack.soup.comandi.alias.Reload;
+import me.brack.soup.listener.Event;
 import me.brack.soup.utilies.Colori;
+import me.brack.soup.utilies.Config;
 import me.zalvatix.soup.comandi.Comands;
 
 import org.bukkit.Bukkit;
@@ -17,9 +20,12 @@ public class Main extends JavaPlugin implements Listener {
 	 */
 	public void onEnable() {
 
+		new Config(this);
+
 		if (getConfig().getBoolean("Enabled")) {
 
 			registerCommands();
+			new Event(this);
 
 			getServer().getConsoleSender().sendMessage("");
 			getServer().getConsoleSender().sendMessage(Colori.chat("&aQuickSoup Enable"));
@@ -42,6 +48,7 @@ public class Main extends JavaPlugin implements Listener {
 		getCommand("soup").setExecutor(new Comands(this));
 		getCommand("soreload").setExecutor(new Reload(this));
 		getCommand("sod").setExecutor(new Disable(this));
+		getCommand("sohelp").setExecutor(new Help(this));
 
 	}
 

@@ -6,6 +6,10 @@ public class Config {
 	
 	static Main pl;
 	
+	public Config(Main main) {
+		pl = main;
+	}
+	
 	/**
 	 * Returns the raw config string for key s, with no colour translation.
 	 */
