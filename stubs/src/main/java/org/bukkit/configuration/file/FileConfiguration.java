@@ -40,11 +40,13 @@ public class FileConfiguration {
 	}
 
 	public double getDouble(String path) {
-		return get(path) instanceof Number ? ((Number) get(path)).doubleValue() : 0;
+		Object value = get(path);
+		return value instanceof Number ? ((Number) value).doubleValue() : 0;
 	}
 
 	public String getString(String path) {
-		return get(path) == null ? null : get(path).toString();
+		Object value = get(path);
+		return value == null ? null : value.toString();
 	}
 
 	public void set(String path, Object value) {
