@@ -11,7 +11,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
-import org.bukkit.inventory.ItemStack;
 
 /**
  * Registers itself in the constructor, so creating an instance is enough to start listening.
@@ -46,8 +45,6 @@ public class Event implements Listener{
 				// name throws IllegalArgumentException.
 				String se = pl.getConfig().getString("sound_eat").toUpperCase();
 				String sf = pl.getConfig().getString("sound_full").toUpperCase();
-				ItemStack bowl = new ItemStack(Material.BOWL, 1);
-				bowl.setAmount(1);
 				
 				// A full soup heal would overflow max health: clamp to max, or refuse when already full
 				if(health > mh7) {

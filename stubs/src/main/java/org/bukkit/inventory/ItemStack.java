@@ -21,10 +21,6 @@ public class ItemStack {
 		this.type = type;
 	}
 
-	public void setAmount(int amount) {
-		this.amount = amount;
-	}
-
 	public String toString() {
 		return amount + " " + type;
 	}
