@@ -40,14 +40,14 @@ public class Event implements Listener{
 				double nfood = foodl + food;
 				// Health above this threshold would pass max after a full heal. Example: max 20
 				// and heal 7 give 13, so health 15 is raised only to 20.
-				double mh7 = maxhealth - hos;
+				double threshold = maxhealth - hos;
 				// Upper-cased because Sound.valueOf needs the exact enum constant name. An unknown
 				// name throws IllegalArgumentException.
 				String se = pl.getConfig().getString("sound_eat").toUpperCase();
 				String sf = pl.getConfig().getString("sound_full").toUpperCase();
 				
 				// A full soup heal would overflow max health: clamp to max, or refuse when already full
-				if(health > mh7) {
+				if(health > threshold) {
 					// At exactly full health the interaction is cancelled and the soup is kept,
 					// with the full sound and message.
 					if(health == maxhealth) {
