@@ -15,8 +15,7 @@ public class Config {
 	 */
 	public static String g(String s) {
 		
-		String message = pl.getConfig().getString(s);
-		return message;
+		return pl.getConfig().getString(s);
 		
 	}
 
